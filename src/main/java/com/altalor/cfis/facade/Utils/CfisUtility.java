@@ -1,7 +1,10 @@
 package com.altalor.cfis.facade.Utils;
 
 import com.altalor.cfis.facade.code.CfisRspCode;
+import com.altalor.cfis.facade.exception.XXXBusinessException;
 import com.eif.framework.common.utils.pkg.BaseResponse;
+
+import java.util.function.Consumer;
 
 public class CfisUtility {
     /**
@@ -32,6 +35,32 @@ public class CfisUtility {
             }
         }
         return maskString;
+    }
+
+    /**
+     * Fills response in body, then gives it SUCCESS, the code of the XXXBusinessException that
+     * body throws, or NORMAL_ERROR; nothing is thrown to the caller.
+     */
+    public static <T extends BaseResponse> T execute(T response, Consumer<T> body) {
+        try {
+            body.accept(response);
+            fillRspCode(response, CfisRspCode.SUCCESS);
+        } catch (XXXBusinessException e) {
+            fillRspCode(response, CfisRspCode.getEnum(e.getCode()));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            fillRspCode(response, CfisRspCode.NORMAL_ERROR);
+        }
+        return response;
+    }
+
+    /**
+     * Throws an XXXBusinessException of rspCode unless ok.
+     */
+    public static void check(boolean ok, CfisRspCode rspCode) {
+        if (!ok) {
+            throw new XXXBusinessException(rspCode.getMessage(), rspCode.getCode());
+        }
     }
 
 }
