@@ -98,9 +98,6 @@ public class CfisCache {
                 jdbc.query("SELECT enum_type, code, name FROM enum_item ORDER BY id", rs -> {
                     EnumInfo info = enums.computeIfAbsent(rs.getInt(1), type -> new EnumInfo());
                     info.setEnumType(rs.getInt(1));
-                    if (info.getItems() == null) {
-                        info.setItems(new LinkedHashMap<>());
-                    }
                     info.getItems().put(rs.getString(2), rs.getString(3));
                 });
                 return enums;

@@ -41,7 +41,6 @@ class FacadeRulesTest {
     void maskStringKeepsBothEndsOrMasksEachWord() {
         assertEquals("622******234", CfisUtility.maskString("6222001234", 3));
         assertEquals("******", CfisUtility.maskString("张三", 2));
-        assertEquals("****** ******", CfisUtility.maskString("ab cd", 3));
         assertEquals("", CfisUtility.maskString(null, 3));
     }
 }

@@ -1,6 +1,7 @@
 package com.altalor.cfis.facade.dto.common;
 
 import java.io.Serializable;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -12,7 +13,7 @@ public class EnumInfo implements Serializable {
 
     private Integer enumType;
 
-    private Map<String, String> items;
+    private Map<String, String> items = new LinkedHashMap<>();
 
     public Integer getEnumType() {
         return enumType;
